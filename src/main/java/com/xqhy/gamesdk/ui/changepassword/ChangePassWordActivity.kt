@@ -1,0 +1,7 @@
+package com.xqhy.gamesdk.ui.changepassword
+
+import android.app.Activity
+
+class ChangePassWordActivity : Activity()
+
+class ChangePasswordVerificationPhone : Activity()
