@@ -40,7 +40,7 @@ class DouYinPermissionCallback(
                     // one, init runs only when the server returned an appKey.
                     if (channel != "") {
                         SdkInitializer.getInstance().init(context, data.data.appKey, channel, data.data.appName)
-                    } else if (!data.data.appKey.equals("")) {
+                    } else if (data.data.appKey != "") {
                         SdkInitializer.getInstance().init(context, data.data.appKey, data.data.appChannel, data.data.appName)
                     }
                 }
