@@ -22,11 +22,11 @@ class ChangePasswordClickListener(
         val phone = sharedPreferences.getString("xqhy_phone", "")!!
 
         if (phone == "") {
-            // Usuário ainda não vinculou telefone → ir para alteração direta
+            // No phone bound yet: go straight to the password change
             val intent = Intent(context, ChangePassWordActivity::class.java)
             context.startActivity(intent)
         } else {
-            // Usuário já realizou vínculo de telefone
+            // The user has already bound a phone
             val intent = Intent(context, ChangePasswordVerificationPhone::class.java)
             context.startActivity(intent)
         }
